@@ -1,0 +1,15 @@
+package unnamed;
+
+import org.chromium.content.browser.input.TextSuggestionPopupController;
+
+public final class SuggestionPopupClearTask implements Runnable {
+    public TextSuggestionPopupController popup;
+
+    @Override
+    public final void run() {
+        // Runnable form lets the reset run later; both fields cleared together.
+        TextSuggestionPopupController controller = popup;
+        controller.y = null;
+        controller.z = null;
+    }
+}
