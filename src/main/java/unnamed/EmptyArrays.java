@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class EmptyArrays {
+    public static final int[] EMPTY_INTS = new int[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateChangeListener {
+    void onStateCleared();
+
+    void onStateReset();
+}
