@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AttachNotifier {
+    void removeObserver(AttachObserver observer);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AttachObserver {
+    void onAttached();
+
+    void onDetached();
+}

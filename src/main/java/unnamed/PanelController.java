@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PanelController {
+    public PanelSheet sheet;
+}

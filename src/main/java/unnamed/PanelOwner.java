@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PanelOwner {
+    public PanelController controller;
+}

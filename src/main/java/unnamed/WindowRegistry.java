@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface WindowRegistry {
+    void register(WindowHost host);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the browser's user profile.
+package org.chromium.chrome.browser.profiles;
+
+public class Profile {
+}
