@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CoroutineContinuation {
+    void resumeWith(Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ListOwner {
+    Object process(Object items, ContinuationFrame frame);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the browser's bookmark identifier.
+package org.chromium.components.bookmarks;
+
+public class BookmarkId {
+}
