@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.chromium.content_public.browser.WebContents;
+
+public final class ActionCallback {
+    public ExtensionActionsController controller;
+    public String actionId;
+    public WebContents webContents;
+}

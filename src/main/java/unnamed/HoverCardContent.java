@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.View;
+
+public final class HoverCardContent {
+    public View view;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class IconCallback {
+    public ExtensionActionsController controller;
+    public String actionId;
+}

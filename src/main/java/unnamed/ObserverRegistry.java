@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ObserverRegistry {
+    void removeObserver(ToolbarObserver2 observer);
+}

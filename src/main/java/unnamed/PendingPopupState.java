@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PendingPopupState implements PopupState {
+    public String actionId;
+}

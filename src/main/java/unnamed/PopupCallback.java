@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PopupCallback {
+    public ExtensionActionsController controller;
+    public String actionId;
+}

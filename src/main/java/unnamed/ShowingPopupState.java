@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ShowingPopupState implements PopupState {
+    public PopupHost popup;
+    public String actionId;
+}

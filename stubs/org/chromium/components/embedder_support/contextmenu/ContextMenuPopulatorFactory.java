@@ -1,0 +1,5 @@
+// Stand-in for the browser's context menu factory.
+package org.chromium.components.embedder_support.contextmenu;
+
+public interface ContextMenuPopulatorFactory {
+}
