@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+public final class ActivityRef extends WeakReference {
+    public ActivityRef(Object activity) {
+        super(activity);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BrowserActivityHost {
+    void removeToolbarObserver(ToolbarObserver observer);
+}

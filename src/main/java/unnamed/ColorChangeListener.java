@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ColorChangeListener extends ColorObserver {
+    void onColorChanged(int color);
+}

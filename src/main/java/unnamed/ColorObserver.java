@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ColorObserver {
+    void onThemeColorChanged(int color, boolean animate);
+}

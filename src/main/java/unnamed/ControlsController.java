@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ControlsController {
+    void update(int state, boolean animate);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FeatureChecker {
+    public final boolean isEnabled(String name) {
+        return FeatureSets.defaultSet.contains(name);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class FeatureSets {
+    public static final FeatureSet defaultSet = new FeatureSet();
+}

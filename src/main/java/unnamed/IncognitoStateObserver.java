@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IncognitoStateObserver {
+    void onIncognitoChanged(boolean incognito);
+}

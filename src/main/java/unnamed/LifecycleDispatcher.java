@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LifecycleDispatcher {
+    void unregister(SwitcherGestureListener listener);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class PaymentFeatures {
+    public static final FeatureChecker checker = new FeatureChecker();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SwitcherCoordinator {
+    void removeObserver(Object observer);
+
+    int currentState();
+}

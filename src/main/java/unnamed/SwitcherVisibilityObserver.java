@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SwitcherVisibilityObserver {
+    void onShown();
+
+    void onOffsetChanged(int offset);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ToolbarStyleObserver {
+    void onStyleModeChanged(int styleMode);
+}

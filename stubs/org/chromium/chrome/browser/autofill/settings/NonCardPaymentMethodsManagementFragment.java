@@ -1,0 +1,5 @@
+// Stand-in for a browser settings page.
+package org.chromium.chrome.browser.autofill.settings;
+
+public class NonCardPaymentMethodsManagementFragment {
+}
