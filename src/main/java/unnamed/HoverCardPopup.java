@@ -37,6 +37,6 @@ public final class HoverCardPopup {
         window.setOutsideTouchable(dismissOnTouchOutside);
         window.setOverlapAnchor(allowOverlap);
         window.setAnimationStyle(animationStyle);
-        return new PopupHandle(window, rootView, anchor, margin, anchorCentered);
+        return new PopupHandle(window, this);
     }
 }

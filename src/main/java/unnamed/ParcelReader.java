@@ -10,37 +10,39 @@ import java.util.ArrayList;
  * 0xFFFF there means the size follows as an int.
  */
 public abstract class ParcelReader {
-    public static final int readSize(Parcel parcel, int header) {
+    /**
+     * Reads the rest of a field's header and returns where its payload ends.
+     */
+    private static int fieldEnd(Parcel parcel, int header) {
         int size = header >>> 16;
-        return size == 0xFFFF ? parcel.readInt() : size;
+        if (size == 0xFFFF) {
+            size = parcel.readInt();
+        }
+        return parcel.dataPosition() + size;
     }
 
     /**
      * Reads the object's own header and returns the position where its payload ends.
      */
     public static final int readHeaderEnd(Parcel parcel) {
-        int size = readSize(parcel, parcel.readInt());
-        return parcel.dataPosition() + size;
+        return fieldEnd(parcel, parcel.readInt());
     }
 
     public static final void skipField(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        parcel.setDataPosition(parcel.dataPosition() + size);
+        parcel.setDataPosition(fieldEnd(parcel, header));
     }
 
     public static final Object readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
+        int end = fieldEnd(parcel, header);
         Object value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
+        parcel.setDataPosition(end);
         return value;
     }
 
     public static final ArrayList readTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
+        int end = fieldEnd(parcel, header);
         ArrayList list = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(start + size);
+        parcel.setDataPosition(end);
         return list;
     }
 

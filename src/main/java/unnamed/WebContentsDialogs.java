@@ -11,7 +11,7 @@ import org.chromium.content_public.browser.WebContents;
  * The dialogs open over one web contents.
  */
 public final class WebContentsDialogs {
-    public static final WeakHashMap<WebContents, WebContentsDialogs> instances = new WeakHashMap<>();
+    private static final WeakHashMap<WebContents, WebContentsDialogs> instances = new WeakHashMap<>();
     public final ArrayList<Dialog> dialogs = new ArrayList<>();
 
     public static final WebContentsDialogs from(WebContents webContents) {
