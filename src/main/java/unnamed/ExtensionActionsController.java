@@ -5,6 +5,7 @@ import J.N;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -331,7 +332,7 @@ public final class ExtensionActionsController implements ExtensionsDelegate {
                         ModelBinder.bind(new PropertyModel(map, 0), cardView, new HoverCardCallback(), true);
                         Context anchorContext = anchorView.getContext();
                         View rootView = anchorView.getRootView();
-                        ColorDrawable background = new ColorDrawable(0);
+                        ColorDrawable background = new ColorDrawable(Color.TRANSPARENT);
                         HoverCardContent content = new HoverCardContent();
                         content.view = cardView;
                         HoverCardPopup builder = new HoverCardPopup(anchorContext, rootView, background, content, anchor);

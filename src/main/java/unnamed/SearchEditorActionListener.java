@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
@@ -9,8 +10,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         SearchBoxController controller = owner;
-        // 6 is the "done" IME action.
-        if (actionId == 6) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             String text = controller.inputView.getText().toString().trim();
             // Whitespace-only input submits nothing. The done action is still consumed; other
             // actions fall through to default handling.

@@ -12,8 +12,8 @@ public final class WindowAttachListener implements AttachObserver {
         WindowHost host = owner;
 
         // The static weak reference is set only on API 30 to 32 and does not keep the host alive.
-        if (Build.VERSION.SDK_INT >= 30) {
-            if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 WindowHost.instanceRef = new WeakReference<>(host);
             }
         }
