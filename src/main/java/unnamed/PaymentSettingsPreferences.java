@@ -21,16 +21,14 @@ import org.chromium.components.autofill.payments.BankAccount;
  * AutofillPaymentMethodsFragment, and subpages name their own fragment.
  */
 public final class PaymentSettingsPreferences extends SettingsIndexSource {
-	public PaymentSettingsPreferences(String name, int callable, boolean installable) {
+    public PaymentSettingsPreferences(String name, int callable, boolean installable) {
         super(name, callable, installable);
     }
-	
-	@Override
+
+    @Override
     public final void registerEntries(Context context, SettingsIndexBuilder navigation, Profile profile) {
         String fragmentClass = AutofillPaymentMethodsFragment.class.getName();
         PersonalDataManager pdm = DataManagerProvider.forProfile(profile);
-
-        PaymentSettingsPreferences cacheKey = AutofillPaymentMethodsFragment.K0;
 
         // True when the returned BankAccount array is non-empty.
         boolean sortedCards = (((BankAccount[]) N.OJ(10, pdm.t)).length != 0);
@@ -44,7 +42,6 @@ public final class PaymentSettingsPreferences extends SettingsIndexSource {
         FeatureChecker featureFlags = PaymentFeatures.checker;
         int savedPayments;
         if (hasTriggered) {
-            FeatureSet featureSet = FeatureSets.defaultSet;
             if (featureFlags.isEnabled("FacilitatedPaymentsEnableA2APayment")) {
                 hasAccount = 1;
             }
@@ -65,7 +62,6 @@ public final class PaymentSettingsPreferences extends SettingsIndexSource {
             navigation.addSubpageWithExtras(fragmentClass, "financial_accounts_management", title, context.getString(2132021730), bundle, FinancialAccountsManagementFragment.class.getName());
         }
 
-        FeatureSet featureSet = FeatureSets.defaultSet;
         if (featureFlags.isEnabled("AutofillEnableSeparatePixPreferenceItem")) {
             // Needs the flag, plus bank accounts or A2A, and the negated profile check.
             if ((bankAccounts || hasAccount != 0) && !AutofillClientProviderUtils.a(profile)) {

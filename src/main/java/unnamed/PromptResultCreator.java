@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_genai_prompt.zzcb;
 import java.util.ArrayList;
 
 public final class PromptResultCreator implements Parcelable.Creator {
-	@Override
+    @Override
     public final Object createFromParcel(Parcel parcel) {
         ArrayList arrayList = null;
         ParcelFileDescriptor parcelFileDescriptor = null;

@@ -30,7 +30,7 @@ public class PaymentSettingsPreferencesTest {
 
     @Before
     public void allOff() {
-        FeatureSets.defaultSet.clear();
+        PaymentFeatures.checker.enabled.clear();
         N.answers.clear();
         N.answers.put(Arrays.asList(10, manager.t), new BankAccount[0]);
         AutofillPaymentMethodsFragment.p2Value = false;
@@ -59,7 +59,7 @@ public class PaymentSettingsPreferencesTest {
 
     @Test
     public void withEveryConditionOnTheOptionalEntriesRegisterInPlace() {
-        FeatureSets.defaultSet.addAll(List.of("FacilitatedPaymentsEnableA2APayment", "AutofillEnableSeparatePixPreferenceItem"));
+        PaymentFeatures.checker.enabled.addAll(List.of("FacilitatedPaymentsEnableA2APayment", "AutofillEnableSeparatePixPreferenceItem"));
         manager.r.put("facilitated_payments.a2a_triggered_once", true);
         manager.paymentMethodsEnabled = true;
         N.answers.put(Arrays.asList(10, manager.t), new BankAccount[] {new BankAccount()});

@@ -9,7 +9,6 @@ import org.chromium.chrome.browser.profiles.Profile;
 import unnamed.PaymentSettingsPreferences;
 
 public class AutofillPaymentMethodsFragment {
-    public static PaymentSettingsPreferences K0;
     public static boolean p2Value;
     public static boolean t2Value;
     public static boolean u2Value;

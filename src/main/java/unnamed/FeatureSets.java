@@ -1,5 +1,0 @@
-package unnamed;
-
-public abstract class FeatureSets {
-    public static final FeatureSet defaultSet = new FeatureSet();
-}
