@@ -4,7 +4,7 @@ import android.util.Log;
 
 import org.chromium.base.Callback;
 
-public final class UsageEventErrorCallback implements Callback {
+public final class UsageEventErrorCallback implements Callback<Exception> {
     public final byte eventKind;
 
     public UsageEventErrorCallback(byte kind) {
@@ -12,12 +12,10 @@ public final class UsageEventErrorCallback implements Callback {
     }
 
     @Override
-    public final void onResult(Object result) {
-        byte kind = eventKind;
-    	Exception e = (Exception) result;
+    public final void onResult(Exception error) {
         // Kind 0 is all events, 1 a range, and any other value domain events. All three log under
         // the same tag.
-        switch (kind) {
+        switch (eventKind) {
             case 0:
                 Log.e("cr_UsageStatsService", "Failed to clear all events for history deletion");
                 break;

@@ -1,6 +1,6 @@
 // Stand-in for the browser's one-argument callback.
 package org.chromium.base;
 
-public interface Callback {
-    void onResult(Object result);
+public interface Callback<T> {
+    void onResult(T result);
 }
