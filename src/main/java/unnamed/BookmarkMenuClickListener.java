@@ -17,8 +17,6 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
     public final byte actionType;
 
     public BookmarkMenuClickListener(byte actionType) {
-        super();
-
         this.actionType = actionType;
     }
 
@@ -34,8 +32,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
         // recorded code but build different actions.
         switch (actionType) {
             case 0:
-                (presenter = this.presenter)
-                    .recordAction(5);
+                presenter = this.presenter;
+                presenter.recordAction(5);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 3);
                 action.delegate = delegate;
@@ -45,8 +43,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 presenter.onComplete.run();
                 break;
             case 1:
-                (presenter = this.presenter)
-                    .recordAction(6);
+                presenter = this.presenter;
+                presenter.recordAction(6);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 4);
                 action.delegate = delegate;
@@ -55,8 +53,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 presenter.onComplete.run();
                 break;
             case 2:
-                (presenter = this.presenter)
-                    .recordAction(0);
+                presenter = this.presenter;
+                presenter.recordAction(0);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 10);
                 action.delegate = delegate;
@@ -65,8 +63,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 presenter.onComplete.run();
                 break;
             case 3:
-                (presenter = this.presenter)
-                    .recordAction(1);
+                presenter = this.presenter;
+                presenter.recordAction(1);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 7);
                 action.delegate = delegate;
@@ -75,8 +73,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 presenter.onComplete.run();
                 break;
             case 4:
-                (presenter = this.presenter)
-                    .recordAction(2);
+                presenter = this.presenter;
+                presenter.recordAction(2);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 5);
                 action.delegate = delegate;
@@ -85,8 +83,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 presenter.onComplete.run();
                 break;
             case 5:
-                (presenter = this.presenter)
-                    .recordAction(0);
+                presenter = this.presenter;
+                presenter.recordAction(0);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 8);
                 action.delegate = delegate;
@@ -95,8 +93,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 presenter.onComplete.run();
                 break;
             case 6:
-                (presenter = this.presenter)
-                    .recordAction(1);
+                presenter = this.presenter;
+                presenter.recordAction(1);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 9);
                 action.delegate = delegate;
@@ -105,8 +103,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 presenter.onComplete.run();
                 break;
             case 7:
-                (presenter = this.presenter)
-                    .recordAction(2);
+                presenter = this.presenter;
+                presenter.recordAction(2);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 6);
                 action.delegate = delegate;
@@ -117,8 +115,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
             // Bookmarks the current tab into bookmarkId instead of acting on the bookmark itself.
             case 8:
                 id = this.bookmarkId;
-                (presenter = this.presenter)
-                    .recordAction(7);
+                presenter = this.presenter;
+                presenter.recordAction(7);
                 delegate = presenter.delegate;
 
                 // Only a tab with a valid, non-empty URL is bookmarked.
@@ -140,8 +138,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 presenter.onComplete.run();
                 break;
             case 9:
-                (presenter = this.presenter)
-                    .recordAction(8);
+                presenter = this.presenter;
+                presenter.recordAction(8);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 1);
                 action.delegate = delegate;
@@ -150,8 +148,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 presenter.onComplete.run();
                 break;
             case 10:
-                (presenter = this.presenter)
-                    .recordAction(9);
+                presenter = this.presenter;
+                presenter.recordAction(9);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 0);
                 action.delegate = delegate;
@@ -161,8 +159,8 @@ public final class BookmarkMenuClickListener implements View.OnClickListener {
                 break;
             // Any other actionType lands here, including negative values.
             default:
-                (presenter = this.presenter)
-                    .recordAction(4);
+                presenter = this.presenter;
+                presenter.recordAction(4);
                 delegate = presenter.delegate;
                 action = new BookmarkAction((byte) 2);
                 action.delegate = delegate;

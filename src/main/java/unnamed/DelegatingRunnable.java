@@ -9,10 +9,6 @@ public final class DelegatingRunnable implements Runnable {
      */
     public ActionRunner target;
 
-    public DelegatingRunnable() {
-        super();
-    }
-
     @Override
     public final void run() {
         target.runAction();

@@ -59,15 +59,10 @@ public final class ExtensionActionsController implements ExtensionsDelegate {
      * and drops the pending action.
      */
     public final void dismissPendingPopup() {
-        String actionId;
-        PopupState pending;
-
-        if (!((pending = this.state) instanceof PendingPopupState)) {
+        if (!(this.state instanceof PendingPopupState)) {
             return;
         }
-        else {
-            actionId = ((PendingPopupState) pending).actionId;
-        }
+        String actionId = ((PendingPopupState) this.state).actionId;
 
         ListMenuButton button = (ListMenuButton) this.viewHost.actionsView.findActionView(actionId);
         if (button != null) {
@@ -164,10 +159,10 @@ public final class ExtensionActionsController implements ExtensionsDelegate {
 
     public final void refreshActions() {
         ItemListModel actions = this.actionList;
-        ExtensionsToolbarBridge bridge;
+        ExtensionsToolbarBridge bridge = this.bridge;
         // Two lists come from the bridge: enabledSet gates the pending action at the end, and
         // order gives the ids in display order.
-        HashSet<String> enabledSet = new HashSet<>(Arrays.asList((String[]) N.OJ(59, (bridge = this.bridge).r)));
+        HashSet<String> enabledSet = new HashSet<>(Arrays.asList((String[]) N.OJ(59, bridge.r)));
         String[] order = (String[]) N.OJ(60, bridge.r);
         String activeId = null;
         WebContents webContents;
@@ -343,7 +338,8 @@ public final class ExtensionActionsController implements ExtensionsDelegate {
                         builder.anchorCentered = true;
                         builder.smartAnchor = false;
                         builder.animationStyle = 2132083210;
-                        (this.popup = builder.build()).show();
+                        this.popup = builder.build();
+                        this.popup.show();
                         // Records which action owns the hover card.
                         this.popupOwnerId = actionId;
                     }

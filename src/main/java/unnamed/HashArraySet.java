@@ -21,8 +21,6 @@ public final class HashArraySet implements Collection, Set, ReadOnlySet, Indexed
      * A capacity of zero or less shares the empty arrays, so the first add allocates 4 slots.
      */
     public HashArraySet(int capacity) {
-        super();
-
         hashes = EmptyArrays.EMPTY_INTS;
         values = EmptyArrays.EMPTY_OBJECTS;
         if (capacity > 0) {

@@ -3,10 +3,6 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public abstract class TaskDispatcher {
-    public TaskDispatcher() {
-        super();
-    }
-
     /**
      * Links <code>request</code> and <code>callback</code> in a task and submits it to <code>request</code> on <code>executor</code>.
      *
