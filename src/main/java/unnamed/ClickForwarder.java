@@ -7,8 +7,7 @@ public final class ClickForwarder implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PanelOwner owner = panel;
         // Any click closes the panel's sheet; the clicked view is ignored.
-        owner.controller.sheet.closer.close();
+        panel.controller.sheet.closer.close();
     }
 }

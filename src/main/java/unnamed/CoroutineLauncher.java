@@ -32,7 +32,6 @@ public final class CoroutineLauncher extends SuspendBlock implements BinaryFunct
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineMarker.COROUTINE_SUSPENDED;
         // The flag is read before throwOnFailure, so a failed resume throws. A successful resume
         // returns the result of the suspended execute as is.
         boolean launched = this.launched;
@@ -44,10 +43,6 @@ public final class CoroutineLauncher extends SuspendBlock implements BinaryFunct
         // Set before execute, so a resumed call returns the result instead of sending a second
         // request.
         this.launched = true;
-        Object response = repository.execute(this.appContext, request, this);
-        if (response == suspended) {
-            return suspended;
-        }
-        return response;
+        return repository.execute(this.appContext, request, this);
     }
 }

@@ -8,8 +8,7 @@ public final class SuggestionPopupClearTask implements Runnable {
     @Override
     public final void run() {
         // Runnable form lets the reset run later; both fields cleared together.
-        TextSuggestionPopupController controller = popup;
-        controller.y = null;
-        controller.z = null;
+        popup.y = null;
+        popup.z = null;
     }
 }

@@ -8,25 +8,24 @@ public final class TabActionListener implements TabActionObserver {
 
     @Override
     public final void onTabAction(Tab tab, int action) {
-        ActionProviderHost ownerRef = owner;
-        ActionProvider provider = ownerRef.provider;
+        ActionProvider provider = owner.provider;
 
         // With no handler the action is ignored.
         if (provider.getHandler() != null) {
-            TabActionHandler actionhandler = provider.getHandler();
+            TabActionHandler handler = provider.getHandler();
             // A successful action 16 marks the handler handled. Later actions then finish with 4;
             // a failure or unhandled state finishes with 1.
             if (action == 16) {
-                boolean success = actionhandler.tryHandle(tab);
+                boolean success = handler.tryHandle(tab);
                 if (success) {
-                    actionhandler.handled = true;
+                    handler.handled = true;
                 } else {
-                    actionhandler.finish(1);
+                    handler.finish(1);
                 }
-            } else if (actionhandler.handled) {
-                actionhandler.finish(4);
+            } else if (handler.handled) {
+                handler.finish(4);
             } else {
-                actionhandler.finish(1);
+                handler.finish(1);
             }
         }
     }

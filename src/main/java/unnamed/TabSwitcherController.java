@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.util.SparseArray;
-
 import org.chromium.chrome.browser.ActivityTabProvider;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.WebContents;
@@ -34,16 +32,13 @@ public final class TabSwitcherController implements SwitcherVisibilityObserver, 
     @Override
     public final void onDestroy() {
         SwitcherCoordinator observable = tabObservable;
-        SwitcherHostHandler handler = hostHandler;
         // Only one of the two listener paths is torn down, chosen by usesSparseStore. The sparse
         // path also drops entry 6.
         if (usesSparseStore) {
-            SparseArray handlers = sessionState.handlers;
-            handlers.remove(6);
-            observable.removeObserver(handler);
+            sessionState.handlers.remove(6);
+            observable.removeObserver(hostHandler);
         } else {
-            ToolbarModel model = toolbarModel;
-            model.removeTabListener(tabListener);
+            toolbarModel.removeTabListener(tabListener);
         }
         backPressHandler.destroy();
         Tab tab = currentTab;
@@ -71,16 +66,15 @@ public final class TabSwitcherController implements SwitcherVisibilityObserver, 
         // lets this call skip the release and restore once.
         if (!skipNextScroll) {
             ScrollTracker tracker = scrollTracker;
-            SuppressionToken previousHandle = tracker.suppressionToken;
+            SuppressionToken token = tracker.suppressionToken;
             // Cleared after release so a later call does not release the same token again.
-            if (previousHandle != null) {
-                tracker.suppressionController.release(previousHandle);
+            if (token != null) {
+                tracker.suppressionController.release(token);
             }
             tracker.suppressionToken = null;
-            int i = tracker.savedPrimary;
             // -1 means nothing was saved when the switcher was shown.
-            if (i != -1 || tracker.savedSecondary != -1) {
-                tracker.stateStore.restore(1, i);
+            if (tracker.savedPrimary != -1 || tracker.savedSecondary != -1) {
+                tracker.stateStore.restore(1, tracker.savedPrimary);
                 tracker.stateStore.restore(0, tracker.savedSecondary);
             }
             // Reset to -1 so a later call without a fresh onShown restores nothing.
@@ -98,12 +92,11 @@ public final class TabSwitcherController implements SwitcherVisibilityObserver, 
             // Kept so onOffsetChanged can return the switcher to this scroll position.
             savedScrollY = switcherView.getScrollPosition();
         }
-        Tab currentTab = activityTabProvider.get();
-        if (currentTab != null) {
-            WebContents webContents = currentTab.getWebContents();
+        Tab activeTab = activityTabProvider.get();
+        if (activeTab != null) {
+            WebContents webContents = activeTab.getWebContents();
             if (webContents != null) {
-                WebContentsDialogs dialogMgr = WebContentsDialogs.from(webContents);
-                dialogMgr.dismiss();
+                WebContentsDialogs.from(webContents).dismiss();
             }
         }
         TabInfo currentTabInfo = (TabInfo) tabSupplier.get();
@@ -118,13 +111,9 @@ public final class TabSwitcherController implements SwitcherVisibilityObserver, 
             return;
         }
         ScrollTracker tracker = scrollTracker;
-        SuppressionController scrollService = tracker.suppressionController;
         // The token and both saved slots are handed back in onOffsetChanged.
-        tracker.suppressionToken = scrollService.suppress(2);
-        ScrollStateStore store = tracker.stateStore;
-        int state = store.read(1);
-        tracker.savedPrimary = state;
-        int top = store.read(0);
-        tracker.savedSecondary = top;
+        tracker.suppressionToken = tracker.suppressionController.suppress(2);
+        tracker.savedPrimary = tracker.stateStore.read(1);
+        tracker.savedSecondary = tracker.stateStore.read(0);
     }
 }

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
+import java.util.Objects;
+
 /**
  * Play services client for the client telemetry service, bound through the START action and
  * interface name below.
@@ -30,7 +32,7 @@ public final class TelemetryClient extends com.google.android.gms.common.interna
         // A binder in the same process returns its local implementation directly; otherwise calls
         // go through a proxy.
         if (localInterface instanceof TelemetryServiceProxy) {
-            service = (TelemetryServiceProxy) localInterface;
+            service = localInterface;
         } else {
             service = new TelemetryServiceProxy(iBinder, "com.google.android.gms.common.internal.service.IClientTelemetryService");
         }
@@ -44,10 +46,8 @@ public final class TelemetryClient extends com.google.android.gms.common.interna
 
     @Override
     public final Bundle f() {
-        TelemetryConfiguration options = telemetryOptions;
-        // getClass throws NullPointerException when options are unset. The returned bundle is
-        // always empty.
-        options.getClass();
+        // Throws NullPointerException when options are unset. The returned bundle is always empty.
+        Objects.requireNonNull(telemetryOptions);
         return new Bundle();
     }
 

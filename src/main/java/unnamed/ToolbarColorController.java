@@ -55,44 +55,28 @@ public final class ToolbarColorController extends ColorSource implements ColorCh
     }
 
     public final void updateColors(boolean animate) {
-        ColorStateList colorstateList1 = activeTint;
-        ColorStateList colorstateList2 = inactiveTint;
-        ColorSource palette = colorPalette;
         SessionState state = sessionState;
-        boolean mIsSelected = selected;
+        boolean isSelected = selected;
         // Selected: takes the color last stored in sessionState rather than its own inputs.
-        if (mIsSelected) {
-            int c = state.currentColor;
-            setColor(c, animate);
+        if (isSelected) {
+            setColor(state.currentColor, animate);
             // Incognito uses inactiveTint with style 2, otherwise activeTint with 3; the same list
             // fills both tint slots.
-            ColorStateList colorstateList3 = incognito ? colorstateList2 : colorstateList1;
-            int i = incognito ? 2 : 3;
-            ColorStateList cs3 = colorstateList3;
-            ColorStateList cs4 = colorstateList3;
-            setTints(cs4, cs3, i);
+            ColorStateList tint = incognito ? inactiveTint : activeTint;
+            setTints(tint, tint, incognito ? 2 : 3);
         } else if (styleMode == 0) {
-            int c2 = (incognito) ? tintedColor : normalColor;
-            setColor(c2, animate);
-            ColorStateList colorstateList4 = incognito ? colorstateList2 : colorstateList1;
-            int i2 = incognito ? 2 : 3;
-            ColorStateList cs5 = colorstateList4;
-            ColorStateList cs6 = colorstateList4;
-            setTints(cs6, cs5, i2);
+            setColor(incognito ? tintedColor : normalColor, animate);
+            ColorStateList tint = incognito ? inactiveTint : activeTint;
+            setTints(tint, tint, incognito ? 2 : 3);
         } else {
-            int color = palette.color;
-            setColor(color, animate);
-            int b = palette.getTintStyle();
-            ColorStateList sls = palette.primaryTint;
-            ColorStateList cs7 = palette.secondaryTint;
-            setTints(sls, cs7, b);
+            setColor(colorPalette.color, animate);
+            setTints(colorPalette.primaryTint, colorPalette.secondaryTint, colorPalette.getTintStyle());
         }
         // Share the applied color with the other color listeners.
-        if (!mIsSelected) {
+        if (!isSelected) {
             // Only the unselected path publishes. A selected controller reacting to onColorChanged
             // therefore never republishes, which avoids a loop.
-            int c3 = this.color;
-            int newColor = c3;
+            int newColor = color;
             state.currentColor = newColor;
             ObserverCollection observers = state.owner.colorObservers;
             ObserverIterator iterator = CollectionUtil.iterate(observers, observers);
