@@ -40,7 +40,7 @@ public final class ExtensionActionsController implements ExtensionsDelegate {
     public String pendingActionId;
     public PopupHandle popup;
     public PendingRunnable pendingRunnable;
-    public ToolbarObserver2 observer;
+    public ExtensionsToolbarObserver observer;
     public ExtensionListener listener;
     public ExtensionsToolbarBridge bridge;
     public WeakTabSupplier tabSupplier;
@@ -105,11 +105,11 @@ public final class ExtensionActionsController implements ExtensionsDelegate {
             }
 
             this.state = new NoPopupState();
-            PopupHost popup = ((ShowingPopupState) state).popup;
+            PopupHost shownPopup = ((ShowingPopupState) state).popup;
 
             ListMenuButton button = (ListMenuButton) this.viewHost.actionsView.findActionView(((ShowingPopupState) state).actionId);
 
-            popup.destroy();
+            shownPopup.destroy();
             if (button != null) {
                 button.e(false);
             }
@@ -180,14 +180,14 @@ public final class ExtensionActionsController implements ExtensionsDelegate {
             activeId = ((ShowingPopupState) currentState).actionId;
         }
 
-        HashSet<String> enabled = new HashSet<>(Arrays.asList(order));
+        HashSet<String> listedIds = new HashSet<>(Arrays.asList(order));
 
         // Drops actions that are no longer listed, unless one is pending.
         for (int index = actions.items.size() - 1; index >= 0; --index) {
             String actionId = this.actionIdAt(index);
             String pendingId = this.pendingActionId;
             boolean isPending = pendingId != null && pendingId.equals(actionId);
-            if (!enabled.contains(actionId) && !isPending) {
+            if (!listedIds.contains(actionId) && !isPending) {
                 if (actionId.equals(activeId)) {
                     this.dismissActivePopup();
                 }

@@ -104,19 +104,19 @@ public final class HashArraySet implements Collection, Set, ReadOnlySet, Indexed
 
             currentValues = this.values;
 
-            int[] array = new int[newCapacity];
-            this.hashes = array;
-            Object[] array2 = new Object[newCapacity];
-            this.values = array2;
+            int[] newHashes = new int[newCapacity];
+            this.hashes = newHashes;
+            Object[] newValues = new Object[newCapacity];
+            this.values = newValues;
 
             if (currentCount != this.count) {
                 throw new ConcurrentModificationException();
             }
-            else if (array.length != 0) {
+            else if (newHashes.length != 0) {
                 // The array is full here, so its length equals count and the whole old array is
                 // copied.
-                ArrayCopy.copyInts(0, currentHashes.length, 6, currentHashes, array);
-                ArrayCopy.copyObjects(0, currentValues.length, 6, currentValues, array2);
+                ArrayCopy.copyInts(0, currentHashes.length, 6, currentHashes, newHashes);
+                ArrayCopy.copyObjects(0, currentValues.length, 6, currentValues, newValues);
             }
         }
 
@@ -203,13 +203,13 @@ public final class HashArraySet implements Collection, Set, ReadOnlySet, Indexed
                 newCapacity = 8;
             }
 
-            int[] array = this.hashes = new int[newCapacity];
+            int[] newHashes = this.hashes = new int[newCapacity];
             this.values = new Object[newCapacity];
 
             // Entries before index are copied as they are; later ones move one place left into the
             // new arrays.
             if (index > 0) {
-                ArrayCopy.copyInts(0, index, 6, currentHashes, array);
+                ArrayCopy.copyInts(0, index, 6, currentHashes, newHashes);
                 ArrayCopy.copyObjects(0, index, 6, currentValues, this.values);
             }
 

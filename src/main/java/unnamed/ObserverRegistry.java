@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ObserverRegistry {
-    void removeObserver(ToolbarObserver2 observer);
+    void removeObserver(ExtensionsToolbarObserver observer);
 }

@@ -31,19 +31,19 @@ public final class PaymentSettingsPreferences extends SettingsIndexSource {
         PersonalDataManager pdm = DataManagerProvider.forProfile(profile);
 
         // True when the returned BankAccount array is non-empty.
-        boolean sortedCards = (((BankAccount[]) N.OJ(10, pdm.t)).length != 0);
+        boolean hasBankAccounts = (((BankAccount[]) N.OJ(10, pdm.t)).length != 0);
         boolean bankAccounts = AutofillPaymentMethodsFragment.p2(pdm);
 
-        int hasAccount = 0;
+        int a2aAvailable = 0;
 
-        // hasAccount becomes 1 only when this preference is set and the A2A flag is on.
+        // a2aAvailable becomes 1 only when this preference is set and the A2A flag is on.
         boolean hasTriggered = pdm.r.b("facilitated_payments.a2a_triggered_once");
 
         FeatureChecker featureFlags = PaymentFeatures.checker;
-        int savedPayments;
+        int summaryId;
         if (hasTriggered) {
             if (featureFlags.isEnabled("FacilitatedPaymentsEnableA2APayment")) {
-                hasAccount = 1;
+                a2aAvailable = 1;
             }
         }
 
@@ -64,29 +64,29 @@ public final class PaymentSettingsPreferences extends SettingsIndexSource {
 
         if (featureFlags.isEnabled("AutofillEnableSeparatePixPreferenceItem")) {
             // Needs the flag, plus bank accounts or A2A, and the negated profile check.
-            if ((bankAccounts || hasAccount != 0) && !AutofillClientProviderUtils.a(profile)) {
+            if ((bankAccounts || a2aAvailable != 0) && !AutofillClientProviderUtils.a(profile)) {
                 navigation.addSubpage(2132021727, fragmentClass, "non_card_payment_methods_management", 2132021726, NonCardPaymentMethodsManagementFragment.class.getName());
             }
         }
 
-        if (AutofillPaymentMethodsFragment.u2(profile, bankAccounts, sortedCards)) {
+        if (AutofillPaymentMethodsFragment.u2(profile, bankAccounts, hasBankAccounts)) {
             Bundle bundle = new Bundle();
-            String manageAccount = AutofillPaymentMethodsFragment.o2(context, bankAccounts, sortedCards);
-            bundle.putString("financial_accounts_management_title", manageAccount);
-            String fragment2;
-            // Subtitle: bank accounts with sortedCards, bank accounts without, or no bank
-            // accounts.
+            String title = AutofillPaymentMethodsFragment.o2(context, bankAccounts, hasBankAccounts);
+            bundle.putString("financial_accounts_management_title", title);
+            String summary;
+            // Subtitle: with bankAccounts, one of two picked by hasBankAccounts; without, the
+            // financial accounts summary.
             if (bankAccounts) {
-                if (sortedCards) {
-                    savedPayments = 2132021720;
+                if (hasBankAccounts) {
+                    summaryId = 2132021720;
                 } else {
-                    savedPayments = 2132021722;
+                    summaryId = 2132021722;
                 }
-                fragment2 = context.getString(savedPayments);
+                summary = context.getString(summaryId);
             } else {
-                fragment2 = context.getString(2132021730);
+                summary = context.getString(2132021730);
             }
-            navigation.addSubpageWithExtras(fragmentClass, "financial_accounts_management", manageAccount, fragment2, bundle, FinancialAccountsManagementFragment.class.getName());
+            navigation.addSubpageWithExtras(fragmentClass, "financial_accounts_management", title, summary, bundle, FinancialAccountsManagementFragment.class.getName());
         }
 
         // mandatory_reauth is left out when DeviceInfo.b() is true.

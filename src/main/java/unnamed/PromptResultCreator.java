@@ -41,8 +41,8 @@ public final class PromptResultCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Array elements start null.
-        return new zzcb[i];
+        return new zzcb[size];
     }
 }

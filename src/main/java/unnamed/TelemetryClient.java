@@ -17,8 +17,8 @@ import java.util.Objects;
 public final class TelemetryClient extends com.google.android.gms.common.internal.a {
     public TelemetryConfiguration telemetryOptions;
 
-    public TelemetryClient(Context context, Looper looper, int i, ClientConfig clientConfig, ConnectedCallback connectedCallback, ConnectionFailedCallback failedCallback) {
-        super(context, looper, i, clientConfig, connectedCallback, failedCallback);
+    public TelemetryClient(Context context, Looper looper, int serviceId, ClientConfig clientConfig, ConnectedCallback connectedCallback, ConnectionFailedCallback failedCallback) {
+        super(context, looper, serviceId, clientConfig, connectedCallback, failedCallback);
     }
 
     @Override

@@ -217,7 +217,7 @@ public class ExtensionActionsControllerTest {
     @Test
     public void destroyDetachesFromTheBridgeAndRegistry() {
         controller.listener = new ExtensionListener() {};
-        controller.observer = new ToolbarObserver2() {};
+        controller.observer = new ExtensionsToolbarObserver() {};
         controller.bridge.s.add(controller.listener);
         controller.bridge.t = controller;
         controller.destroy();

@@ -6,8 +6,6 @@ import android.content.Context;
 import org.chromium.chrome.browser.autofill.PersonalDataManager;
 import org.chromium.chrome.browser.profiles.Profile;
 
-import unnamed.PaymentSettingsPreferences;
-
 public class AutofillPaymentMethodsFragment {
     public static boolean p2Value;
     public static boolean t2Value;
@@ -24,11 +22,11 @@ public class AutofillPaymentMethodsFragment {
         return t2Value;
     }
 
-    public static boolean u2(Profile profile, boolean bankAccounts, boolean sortedCards) {
+    public static boolean u2(Profile profile, boolean bankAccounts, boolean hasBankAccounts) {
         return u2Value;
     }
 
-    public static String o2(Context context, boolean bankAccounts, boolean sortedCards) {
+    public static String o2(Context context, boolean bankAccounts, boolean hasBankAccounts) {
         return o2Value;
     }
 
