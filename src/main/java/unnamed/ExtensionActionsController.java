@@ -18,7 +18,6 @@ import java.util.Map;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.ui.extensions.ExtensionAction;
-import org.chromium.chrome.browser.ui.extensions.ExtensionAction$HoverCardState;
 import org.chromium.chrome.browser.ui.extensions.ExtensionsToolbarBridge;
 import org.chromium.components.embedder_support.contextmenu.ContextMenuPopulatorFactory;
 import org.chromium.content_public.browser.WebContents;
@@ -316,7 +315,7 @@ public final class ExtensionActionsController implements ExtensionsDelegate {
                 if (action != null) {
                     View anchorView = this.viewHost.actionsView.findActionView(actionId);
                     if (anchorView != null && this.state instanceof NoPopupState) {
-                        ExtensionAction$HoverCardState hoverState = action.e;
+                        ExtensionAction.HoverCardState hoverState = action.e;
                         AnchorRect anchor = ViewAnchor.fromView(anchorView);
                         View cardView = LayoutInflater.from(activity).inflate(2131624326, null);
                         Map map = PropertyModel.b(Arrays.asList(HoverCardKeys.ALL_KEYS));

@@ -18,7 +18,6 @@ import java.util.List;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.ui.extensions.ExtensionAction;
-import org.chromium.chrome.browser.ui.extensions.ExtensionAction$HoverCardState;
 import org.chromium.chrome.browser.ui.extensions.ExtensionsToolbarBridge;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
@@ -61,7 +60,7 @@ public class ExtensionActionsControllerTest {
             action.a = id;
             action.c = "hover " + id;
             action.d = "title " + id;
-            action.e = new ExtensionAction$HoverCardState();
+            action.e = new ExtensionAction.HoverCardState();
             action.e.a = "one";
             action.e.b = "two";
             action.e.c = "three";
