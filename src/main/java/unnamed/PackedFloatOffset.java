@@ -8,8 +8,7 @@ public final class PackedFloatOffset {
 
     @Override
     public final boolean equals(Object other) {
-        long value = packedValue;
-        return (other instanceof PackedFloatOffset) && value == ((PackedFloatOffset) other).packedValue;
+        return (other instanceof PackedFloatOffset) && packedValue == ((PackedFloatOffset) other).packedValue;
     }
 
     @Override
